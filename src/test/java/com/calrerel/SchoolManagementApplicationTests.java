@@ -14,6 +14,7 @@ import com.calrerel.repo.ProblemRepo;
 import com.calrerel.repo.StudentRepo;
 
 import java.util.Random;
+import java.util.stream.Stream;
 import java.util.stream.StreamSupport;
 
 import org.junit.jupiter.api.Test;
@@ -45,6 +46,10 @@ class SchoolManagementApplicationTests {
 		return mvc.perform(post(url).contentType(MediaType.APPLICATION_JSON).content(json));
 	}
 
+	private static <T> Stream<T> rows(Iterable<T> all) {
+		return StreamSupport.stream(all.spliterator(), false);
+	}
+
 	private String teacherOf(int school) {
 		return "{\"school_id\":" + school + "}";
 	}
@@ -74,7 +79,7 @@ class SchoolManagementApplicationTests {
 	void registersStudent() throws Exception {
 		send("/regestrationstudent", "{\"name\":\"Ravi\",\"school_id\":" + schoolA + "}")
 				.andExpect(content().string("Student Created"));
-		assertTrue(StreamSupport.stream(studentRepo.findAll().spliterator(), false)
+		assertTrue(rows(studentRepo.findAll())
 				.anyMatch(s -> s.getSchool_id() == schoolA && "Ravi".equals(s.getName())));
 	}
 
@@ -92,7 +97,7 @@ class SchoolManagementApplicationTests {
 	void addsPerformance() throws Exception {
 		send("/addperform", "{\"student_id\":3,\"subject\":\"Maths\",\"marks\":88,\"school_id\":" + schoolA + "}")
 				.andExpect(content().string("Added"));
-		assertTrue(StreamSupport.stream(performanceRepo.findAll().spliterator(), false)
+		assertTrue(rows(performanceRepo.findAll())
 				.anyMatch(p -> p.getSchool_id() == schoolA && p.getMarks() == 88 && p.getStudent_id() == 3));
 	}
 
@@ -110,7 +115,7 @@ class SchoolManagementApplicationTests {
 	void postsProblem() throws Exception {
 		send("/saveproblem", "{\"school_id\":" + schoolA + ",\"catagory\":\"Water\",\"detailes\":\"Tap broken\"}")
 				.andExpect(content().string("Problem Posted"));
-		assertTrue(StreamSupport.stream(problemRepo.findAll().spliterator(), false)
+		assertTrue(rows(problemRepo.findAll())
 				.anyMatch(p -> p.getSchool_id() == schoolA && "Tap broken".equals(p.getDetailes())));
 	}
 
