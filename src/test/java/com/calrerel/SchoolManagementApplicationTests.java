@@ -50,8 +50,10 @@ class SchoolManagementApplicationTests {
 		return StreamSupport.stream(all.spliterator(), false);
 	}
 
-	private String teacherOf(int school) {
-		return "{\"school_id\":" + school + "}";
+	private String teacherOf(int school) throws Exception {
+		String teacher = "{\"phone\":\"6" + school + "\",\"password\":\"chalk\",\"school_id\":" + school + "}";
+		send("/teacherregestration", teacher);
+		return teacher;
 	}
 
 	@Test
@@ -91,6 +93,7 @@ class SchoolManagementApplicationTests {
 		}
 		send("/getstudent", teacherOf(schoolA)).andExpect(jsonPath("$[*].name", containsInAnyOrder("Ravi", "Meera")))
 				.andExpect(jsonPath("$[*].school_id", everyItem(is(schoolA))));
+		send("/getstudent", "{\"school_id\":" + schoolA + "}").andExpect(content().json("[]"));
 	}
 
 	@Test
@@ -109,6 +112,7 @@ class SchoolManagementApplicationTests {
 		}
 		send("/getperform", teacherOf(schoolA)).andExpect(jsonPath("$[*].marks", containsInAnyOrder(70, 80)))
 				.andExpect(jsonPath("$[*].school_id", everyItem(is(schoolA))));
+		send("/getperform", "{\"school_id\":" + schoolA + "}").andExpect(content().json("[]"));
 	}
 
 	@Test

@@ -3,6 +3,7 @@ package com.calrerel.control;
 import com.calrerel.pojo.Performance;
 import com.calrerel.pojo.Teacher;
 import com.calrerel.service.PerformanceService;
+import com.calrerel.service.TeacherService;
 
 import java.util.List;
 
@@ -18,6 +19,9 @@ public class PerformanceController {
 	@Autowired
 	private PerformanceService performanceService;
 	
+	@Autowired
+	private TeacherService teacherService;
+	
 	@RequestMapping(method=RequestMethod.POST, value="/addperform")
 	public String addPerform(@RequestBody Performance p) {
 		return performanceService.createPerform(p);
@@ -25,7 +29,7 @@ public class PerformanceController {
 	
 	@RequestMapping("/getperform")
 	public List<Performance> getperform(@RequestBody Teacher t){
-		return performanceService.getAllPerformance(t);
+		return performanceService.getAllPerformance(teacherService.login(String.valueOf(t.getPhone()), String.valueOf(t.getPassword())));
 	}
 
 }

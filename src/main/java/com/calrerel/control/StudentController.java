@@ -3,6 +3,7 @@ package com.calrerel.control;
 import com.calrerel.pojo.Student;
 import com.calrerel.pojo.Teacher;
 import com.calrerel.service.StudentService;
+import com.calrerel.service.TeacherService;
 
 import java.util.List;
 
@@ -18,9 +19,12 @@ public class StudentController {
 	@Autowired
 	private StudentService studentService;
 	
+	@Autowired
+	private TeacherService teacherService;
+	
 	@RequestMapping("/getstudent")
 	public List<Student> getStudent(@RequestBody Teacher t){
-		return studentService.allStudentOfSchool(t);
+		return studentService.allStudentOfSchool(teacherService.login(String.valueOf(t.getPhone()), String.valueOf(t.getPassword())));
 	}
 	
 	@RequestMapping(method=RequestMethod.POST, value="/regestrationstudent")
