@@ -19,13 +19,13 @@ public class TeacherService {
 		List<Teacher> all = new ArrayList<Teacher>();
 		teacherRepo.findAll().forEach(all::add);
 		// placeholder teacher returned when no stored teacher matches the credentials
-		Teacher failed = new Teacher("NULL", "NULL", "NULL", "NULL", "NULL", -1);
+		Teacher result = new Teacher("NULL", "NULL", "NULL", "NULL", "NULL", -1);
 		for(int i=0; i<all.size(); i++) {
 			if(phone.trim().equals(all.get(i).getPhone()) && password.trim().equals(all.get(i).getPassword())) {
-				failed = all.get(i);
+				result = all.get(i);
 			}
 		}
-		return failed;
+		return result;
 		
 	}
 
