@@ -22,11 +22,11 @@ public class PerformanceService {
 	}
 
 	public List<Performance> getAllPerformance(Teacher t) {
-		List<Performance> p = new ArrayList<Performance>(); 
-		performanceRepo.findAll().forEach(p::add);
+		List<Performance> all = new ArrayList<Performance>(); 
+		performanceRepo.findAll().forEach(all::add);
 		List<Performance> result = new ArrayList<Performance>();
-		for(int i = 0; i< p.size() ; i++) {
-			if(t.getSchool_id() == p.get(i).getSchool_id()) result.add(p.get(i));
+		for(int i = 0; i< all.size() ; i++) {
+			if(t.getSchool_id() == all.get(i).getSchool_id()) result.add(all.get(i));
 		}
 		return result;
 	}
